@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's tooltip event, fired on an item stack's tooltip lines.
+package net.fabricmc.fabric.api.client.item.v1;
+
+import java.util.List;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public interface ItemTooltipCallback {
+	Event<ItemTooltipCallback> EVENT = new Event<>(listeners -> (stack, context, type, lines) ->
+			listeners.forEach(listener -> listener.getTooltip(stack, context, type, lines)));
+
+	void getTooltip(class_1799 stack, Object context, Object type, List<class_2561> lines);
+}
