@@ -25,10 +25,8 @@ object TemplateModClient : ClientModInitializer {
             // Drains every queued press so none carry over to later ticks.
             while (openLanguageKey.method_1436()) {
                 val mc = class_310.method_1551()
-                // Only opens when another screen is open, which becomes the parent returned to on
-                // close.
-                val screen = mc.field_1755 ?: return@register
-                mc.method_1507(class_426(screen, mc.field_1690, mc.method_1526()))
+                // The current screen, null in game, becomes the parent returned to on close.
+                mc.method_1507(class_426(mc.field_1755, mc.field_1690, mc.method_1526()))
             }
         }
     }

@@ -62,8 +62,8 @@ public class BossBarBilingualMixin {
         // Starts just past the right edge of the centered primary title: with x=10, a 60-pixel
         // title gives 10+91+30+4 = 135.
         int textX = x + (barWidth / 2) + (font.method_1727(primaryName) / 2) + 4;
-        // Ten pixels above the bar, the same row as the vanilla title.
-        int textY = y - 10;
+        // Nine pixels above the bar, the same row as the vanilla title.
+        int textY = y - 9;
 
         guiGraphics.method_51439(font, class_2561.method_43470("  " + secondaryName), textX, textY, 0xFFFFFF, false);
     }
