@@ -11,7 +11,7 @@ import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Starts the mod in the stand-in host, with the example's pack, and reads what the game prints and writes. */
+/** Starts the mod in the stand-in host with the example's pack, and reads what the game prints and writes. */
 class BilingualModTest {
 	@TempDir
 	Path dir;
@@ -55,8 +55,7 @@ class BilingualModTest {
 	@Test
 	void languageCommandReportsSavesAndKeepsTheCode() throws Exception {
 		String out = run("/bilingual language", "/bilingual language ja_jp");
-		assertTrue(out.contains("chat: Current secondary language: zh_cn"), out);
-		assertTrue(out.contains("chat: Secondary language set to: §aja_jp"), out);
+		assertTrue(out.contains("chat: Current secondary language: zh_cn\nchat: Secondary language set to: §aja_jp"), out);
 		assertTrue(run("/bilingual language").contains("chat: Current secondary language: ja_jp"));
 	}
 
@@ -73,8 +72,7 @@ class BilingualModTest {
 	@Test
 	void tooltipHeldItemAndBossBarShowBothNames() throws Exception {
 		String out = run("tooltip item.example.moon_apple", "hold item.example.iron_quill", "bossbar entity.example.storm_warden");
-		assertTrue(out.contains("tooltip: Moon Apple  月亮苹果"), out);
-		assertTrue(out.contains("text 115,181 Iron Quill  铁羽笔"), out);
+		assertTrue(out.contains("tooltip: Moon Apple  月亮苹果") && out.contains("text 115,181 Iron Quill  铁羽笔"), out);
 		// The bar starts at x 69; the title is 72 pixels wide and 9 above the bar, the second name just right of it.
 		assertTrue(out.contains("text 124,3 Storm Warden") && out.contains("text 200,3   风暴守卫"), out);
 	}
@@ -82,8 +80,8 @@ class BilingualModTest {
 	@Test
 	void keyVOpensTheLanguageScreenWithBothLanguagesOutlined() throws Exception {
 		String out = run("key v");
-		assertTrue(out.contains("border 50,32 220x18 FF4488FF"), out); // en_us, the game's language
-		assertTrue(out.contains("border 50,68 220x18 FFFFDD44"), out); // zh_cn, the secondary
+		// Rows en_us (the game's language), ja_jp and zh_cn (the secondary).
+		assertTrue(out.contains("border 50,32 220x18 FF4488FF") && out.contains("border 50,68 220x18 FFFFDD44"), out);
 	}
 
 	@Test
