@@ -79,7 +79,7 @@ public class class_310 {
 					case "click" -> {
 						class_437.shiftDown = words.contains("shift");
 						class_437.controlDown = words.contains("ctrl");
-						if (field_1755 != null) field_1755.mouseClicked(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)), 0);
+						if (field_1755 != null) field_1755.method_25402(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)), 0);
 						class_437.shiftDown = class_437.controlDown = false;
 					}
 					default -> System.out.println("unknown input: " + line);

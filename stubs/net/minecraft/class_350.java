@@ -2,41 +2,43 @@
 package net.minecraft;
 
 import java.util.*;
-import net.minecraft.client.gui.components.AbstractContainerEventHandler;
 
-public abstract class class_350<E> extends AbstractContainerEventHandler {
+public abstract class class_350<E extends class_350.class_351> {
 	private final List<E> entries = new ArrayList<>();
 	protected E selected;
+
+	public abstract static class class_351 {
+	}
 
 	public List<E> method_25396() {
 		return entries;
 	}
 
-	public void setSelected(E entry) {
+	public void method_25313(E entry) {
 		selected = entry;
 	}
 
-	public int getRowTop(int index) {
+	public int method_25337(int index) {
 		return 32 + index * 18;
 	}
 
-	public int getRowBottom(int index) {
-		return getRowTop(index) + 18;
+	public int method_25319(int index) {
+		return method_25337(index) + 18;
 	}
 
-	public int getRowLeft() {
+	public int method_25342() {
 		return class_332.WIDTH / 2 - 110;
 	}
 
-	public int getRowWidth() {
+	public int method_25322() {
 		return 220;
 	}
 
-	@Override
-	protected boolean selectAt(double mouseX, double mouseY) {
+	/** Selects the row under the mouse; false when there is none. */
+	public boolean method_25402(double mouseX, double mouseY, int button) {
 		for (int i = 0; i < entries.size(); i++) {
-			if (mouseY >= getRowTop(i) && mouseY < getRowBottom(i) && mouseX >= getRowLeft() && mouseX < getRowLeft() + getRowWidth()) {
-				setSelected(entries.get(i));
+			if (mouseY >= method_25337(i) && mouseY < method_25319(i) && mouseX >= method_25342() && mouseX < method_25342() + method_25322()) {
+				method_25313(entries.get(i));
 				return true;
 			}
 		}

@@ -14,7 +14,7 @@ public class class_426 extends class_437 {
 		for (String code : codes) {
 			class_4195.class_4194 entry = new class_4195.class_4194(code);
 			list.method_25396().add(entry);
-			if (code.equals(languages.method_4669())) list.setSelected(entry);
+			if (code.equals(languages.method_4669())) list.method_25313(entry);
 		}
 	}
 
@@ -23,18 +23,18 @@ public class class_426 extends class_437 {
 	public void render(class_332 context) {
 		for (int i = 0; i < list.method_25396().size(); i++) {
 			class_4195.class_4194 entry = list.method_25396().get(i);
-			if (entry == list.selected) context.method_49601(list.getRowLeft(), list.getRowTop(i), list.getRowWidth(), 18, 0xFF808080);
-			entry.method_25343(context, i, list.getRowTop(i), list.getRowLeft(), list.getRowWidth(), 18, 0, 0, false, 0);
+			if (entry == list.selected) context.method_49601(list.method_25342(), list.method_25337(i), list.method_25322(), 18, 0xFF808080);
+			entry.method_25343(context, i, list.method_25337(i), list.method_25342(), list.method_25322(), 18, 0, 0, false, 0);
 		}
 	}
 
 	@Override
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		return list.mouseClicked(mouseX, mouseY, button);
+	public boolean method_25402(double mouseX, double mouseY, int button) {
+		return list.method_25402(mouseX, mouseY, button);
 	}
 
 	public static class class_4195 extends class_350<class_4195.class_4194> {
-		public static class class_4194 {
+		public static class class_4194 extends class_350.class_351 {
 			private final String field_41846;
 
 			class_4194(String code) {

@@ -14,5 +14,5 @@ public abstract class class_437 {
 
 	public abstract void render(class_332 context);
 
-	public abstract boolean mouseClicked(double mouseX, double mouseY, int button);
+	public abstract boolean method_25402(double mouseX, double mouseY, int button);
 }

@@ -20,11 +20,11 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Targets the shared container event handler, so every container gets this hook; the checks below
- * narrow it to the language list.
+ * Targets the entry list's own click handler, which does not call its base, so every list gets this
+ * hook; the checks below narrow it to the language list.
  */
 @Environment(EnvType.CLIENT)
-@Mixin(targets = "net/minecraft/client/gui/components/AbstractContainerEventHandler")
+@Mixin(targets = "net/minecraft/class_350")
 public class LanguageListClickMixin {
 
     /**
@@ -33,7 +33,7 @@ public class LanguageListClickMixin {
     @Unique
     private boolean bilingual$processing = false;
 
-    @Inject(method = "mouseClicked", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25402", at = @At("HEAD"), cancellable = true)
     private void onLanguageListClick(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
         // We only care about the language selection list
         if (!((Object) this instanceof class_350)) return;
@@ -108,7 +108,7 @@ public class LanguageListClickMixin {
     private int getRowTop(int index) {
         try {
             // Row geometry is looked up by name via reflection; falls back to 0 on failure
-            return (Integer) class_350.class.getDeclaredMethod("getRowTop", int.class).invoke(this, index);
+            return (Integer) class_350.class.getDeclaredMethod("method_25337", int.class).invoke(this, index);
         } catch (Exception e) {
             return 0;
         }
@@ -117,7 +117,7 @@ public class LanguageListClickMixin {
     @Unique
     private int getRowBottom(int index) {
         try {
-            return (Integer) class_350.class.getDeclaredMethod("getRowBottom", int.class).invoke(this, index);
+            return (Integer) class_350.class.getDeclaredMethod("method_25319", int.class).invoke(this, index);
         } catch (Exception e) {
             return 0;
         }
@@ -126,7 +126,7 @@ public class LanguageListClickMixin {
     @Unique
     private int getRowLeft() {
         try {
-            return (Integer) class_350.class.getDeclaredMethod("getRowLeft").invoke(this);
+            return (Integer) class_350.class.getDeclaredMethod("method_25342").invoke(this);
         } catch (Exception e) {
             return 0;
         }
@@ -135,7 +135,7 @@ public class LanguageListClickMixin {
     @Unique
     private int getRowWidth() {
         try {
-            return (Integer) class_350.class.getDeclaredMethod("getRowWidth").invoke(this);
+            return (Integer) class_350.class.getDeclaredMethod("method_25322").invoke(this);
         } catch (Exception e) {
             return 0;
         }
@@ -150,7 +150,7 @@ public class LanguageListClickMixin {
         Class<?> clz = getClass();
         while (clz != null && clz != Object.class) {
             try {
-                Method m = clz.getDeclaredMethod("setSelected", Object.class);
+                Method m = clz.getDeclaredMethod("method_25313", class_350.class_351.class);
                 m.setAccessible(true);
                 m.invoke(this, entry);
                 return;
