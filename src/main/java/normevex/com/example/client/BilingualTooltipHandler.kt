@@ -22,22 +22,22 @@ object BilingualTooltipHandler {
             BilingualLanguageHandler.reload(targetLang)
 
             val key = stack.method_7909().method_7876()
-            val nameB = BilingualLanguageHandler.getTranslation(key) ?: return@register
+            val secondaryName = BilingualLanguageHandler.getTranslation(key) ?: return@register
             // A lookup returning the raw key means no real translation exists.
-            if (nameB.isEmpty() || nameB == key) return@register
+            if (secondaryName.isEmpty() || secondaryName == key) return@register
 
             val orig = lines[0]
             val style = orig.method_10866()
-            val nameA = orig.string
+            val primaryName = orig.string
 
             // Avoids showing the same name twice when both languages agree.
-            if (nameA == nameB) return@register
+            if (primaryName == secondaryName) return@register
 
             // Both names reuse the original style so colour and formatting match.
             lines[0] = class_2561.method_43470("")
-                .method_10852(class_2561.method_43470(nameA).method_27696(style))
+                .method_10852(class_2561.method_43470(primaryName).method_27696(style))
                 .method_10852(class_2561.method_43470("  "))
-                .method_10852(class_2561.method_43470(nameB).method_27696(style))
+                .method_10852(class_2561.method_43470(secondaryName).method_27696(style))
         }
     }
 }
