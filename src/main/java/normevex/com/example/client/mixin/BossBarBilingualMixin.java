@@ -37,9 +37,9 @@ public class BossBarBilingualMixin {
         class_2561 name = bossEvent.method_5414();
         String key = null;
 
-        if (name instanceof class_5250 mc) {
-            if (mc.method_10851() instanceof class_2588 t) {
-                key = t.method_11022();
+        if (name instanceof class_5250 mutableName) {
+            if (mutableName.method_10851() instanceof class_2588 translatable) {
+                key = translatable.method_11022();
             }
         }
 
