@@ -13,6 +13,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_350;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
@@ -44,7 +45,7 @@ public class LanguageListClickMixin {
         if (entries.isEmpty() || !(entries.get(0) instanceof LanguageEntryAccessor)) return;
         
         // Only the left button is intercepted; other buttons reach vanilla.
-        if (button != 0) return;
+        if (button != GLFW.GLFW_MOUSE_BUTTON_LEFT) return;
         if (bilingual$processing) return;
         bilingual$processing = true;
 
