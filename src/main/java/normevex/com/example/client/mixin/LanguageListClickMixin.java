@@ -36,9 +36,6 @@ public class LanguageListClickMixin {
 
     @Inject(method = "method_25402", at = @At("HEAD"), cancellable = true)
     private void onLanguageListClick(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
-        // We only care about the language selection list
-        if (!((Object) this instanceof class_350)) return;
-        
         // Let's check if this specific list instance is the language list
         List<?> entries = ((class_350) (Object) this).method_25396();
         // The list counts as the language list only if its first entry carries a language code.
